@@ -165,7 +165,7 @@ public class OlBeanInfo extends HtmlBeanInfoBase {
             classValue_Descr.setShortDescription(bundle.getMessage("Ol_classValue_Description"));
 						// classValue is the only property here with the choose-many editor, which
 						// allows several values at once. Its choices come from the "style-classes"
-						// reference data set at 151.
+						// reference data set.
 						classValue_Descr.setPropertyEditorClass(
 							(chooseManyReferenceDataPropertyEditorClass == null) ? 
 								(chooseManyReferenceDataPropertyEditorClass = loadClass("com.sun.jsfcl.std.property.ChooseManyReferenceDataPropertyEditor")) :
@@ -216,7 +216,7 @@ public class OlBeanInfo extends HtmlBeanInfoBase {
             id_Descr.setDisplayName(bundle.getMessage("Ol_id_DisplayName"));
             id_Descr.setShortDescription(bundle.getMessage("Ol_id_Description"));
 		
-            // id is the only property marked hidden. It still stays in the array at 395, so it
+            // id is the only property marked hidden. It still stays in the array below, so it
             // remains available to code that reads descriptors directly.
             id_Descr.setHidden(true);
 
