@@ -19,11 +19,10 @@ import java.beans.PropertyDescriptor;
  */
 public class PBeanInfo extends HtmlBeanInfoBase {
     /**
-     * Static initializers run in textual order, so pBeanInfoClass is still null here and loadClass
-     * runs. The bundle is resolved once, when the class is initialized, and every instance shares
+     * The bundle is resolved once, when the class is initialized, and every instance shares
      * it.
      */
-    protected static final ComponentBundle bundle = ComponentBundle.getBundle(PBeanInfo.pBeanInfoClass == null ? (PBeanInfo.pBeanInfoClass = loadClass("com.sun.jsfcl.xhtml.PBeanInfo")) : PBeanInfo.pBeanInfoClass, "-JSF"); // NOI18N
+    protected static final ComponentBundle bundle = ComponentBundle.getBundle(PBeanInfo.class, "-JSF"); // NOI18N
 
     public PBeanInfo() {
         super();
@@ -416,7 +415,7 @@ public class PBeanInfo extends HtmlBeanInfoBase {
 
     /**
      * This wraps the checked ClassNotFoundException in a NoClassDefFoundError, with the original
-     * exception as its cause. Static initializers and the constructor can then call it without a
+     * exception as its cause. The constructor and getPropertyDescriptors can then call it without a
      * try block. Class.forName also initializes the named class.
      */
     static Class loadClass(String className) {
@@ -429,11 +428,9 @@ public class PBeanInfo extends HtmlBeanInfoBase {
     }
 
     /**
-     * This field and the three below start null and are set by the first "field == null ? (field =
+     * These fields start null and are set by the first "field == null ? (field =
      * loadClass(...)) : field" expression that reaches them.
      */
-    static Class pBeanInfoClass;
-
     static Class pClass;
 
     static Class chooseManyReferenceDataPropertyEditorClass;
