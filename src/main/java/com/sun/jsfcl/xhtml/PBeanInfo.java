@@ -81,8 +81,8 @@ public class PBeanInfo extends HtmlBeanInfoBase {
             return propDescriptors;
         }
 
-        // pd is reused by every block. Each block copies it into its own pdN before the next block
-        // overwrites it.
+        // pd is reused by every block. Each block copies it into its property's own variable before
+        // the next block overwrites it.
         PropertyDescriptor pd = null;
 
         // align
@@ -102,7 +102,7 @@ public class PBeanInfo extends HtmlBeanInfoBase {
             e.printStackTrace();
             return null;
         }
-        PropertyDescriptor pd1 = pd;
+        PropertyDescriptor align_Descr = pd;
 
         // class
         try {
@@ -119,7 +119,7 @@ public class PBeanInfo extends HtmlBeanInfoBase {
             e.printStackTrace();
             return null;
         }
-        PropertyDescriptor pd2 = pd;
+        PropertyDescriptor class_Descr = pd;
 
         // classValue
         try {
@@ -138,7 +138,7 @@ public class PBeanInfo extends HtmlBeanInfoBase {
             e.printStackTrace();
             return null;
         }
-        PropertyDescriptor pd3 = pd;
+        PropertyDescriptor classValue_Descr = pd;
 
         // dir
         try {
@@ -159,7 +159,7 @@ public class PBeanInfo extends HtmlBeanInfoBase {
             e.printStackTrace();
             return null;
         }
-        PropertyDescriptor pd4 = pd;
+        PropertyDescriptor dir_Descr = pd;
 
         // id
         try {
@@ -176,7 +176,7 @@ public class PBeanInfo extends HtmlBeanInfoBase {
             e.printStackTrace();
             return null;
         }
-        PropertyDescriptor pd5 = pd;
+        PropertyDescriptor id_Descr = pd;
 
         // lang
         try {
@@ -193,7 +193,7 @@ public class PBeanInfo extends HtmlBeanInfoBase {
             e.printStackTrace();
             return null;
         }
-        PropertyDescriptor pd6 = pd;
+        PropertyDescriptor lang_Descr = pd;
 
         // onclick
         try {
@@ -211,7 +211,7 @@ public class PBeanInfo extends HtmlBeanInfoBase {
             e.printStackTrace();
             return null;
         }
-        PropertyDescriptor pd7 = pd;
+        PropertyDescriptor onclick_Descr = pd;
 
         // ondblclick
         try {
@@ -227,7 +227,7 @@ public class PBeanInfo extends HtmlBeanInfoBase {
             e.printStackTrace();
             return null;
         }
-        PropertyDescriptor pd8 = pd;
+        PropertyDescriptor ondblclick_Descr = pd;
 
         // onkeydown
         try {
@@ -243,7 +243,7 @@ public class PBeanInfo extends HtmlBeanInfoBase {
             e.printStackTrace();
             return null;
         }
-        PropertyDescriptor pd9 = pd;
+        PropertyDescriptor onkeydown_Descr = pd;
 
         // onkeypress
         try {
@@ -259,7 +259,7 @@ public class PBeanInfo extends HtmlBeanInfoBase {
             e.printStackTrace();
             return null;
         }
-        PropertyDescriptor pd10 = pd;
+        PropertyDescriptor onkeypress_Descr = pd;
 
         // onkeyup
         try {
@@ -275,7 +275,7 @@ public class PBeanInfo extends HtmlBeanInfoBase {
             e.printStackTrace();
             return null;
         }
-        PropertyDescriptor pd11 = pd;
+        PropertyDescriptor onkeyup_Descr = pd;
 
         // onmousedown
         try {
@@ -291,7 +291,7 @@ public class PBeanInfo extends HtmlBeanInfoBase {
             e.printStackTrace();
             return null;
         }
-        PropertyDescriptor pd12 = pd;
+        PropertyDescriptor onmousedown_Descr = pd;
 
         // onmousemove
         try {
@@ -307,7 +307,7 @@ public class PBeanInfo extends HtmlBeanInfoBase {
             e.printStackTrace();
             return null;
         }
-        PropertyDescriptor pd13 = pd;
+        PropertyDescriptor onmousemove_Descr = pd;
 
         // onmouseout
         try {
@@ -323,7 +323,7 @@ public class PBeanInfo extends HtmlBeanInfoBase {
             e.printStackTrace();
             return null;
         }
-        PropertyDescriptor pd14 = pd;
+        PropertyDescriptor onmouseout_Descr = pd;
 
         // onmouseover
         try {
@@ -339,7 +339,7 @@ public class PBeanInfo extends HtmlBeanInfoBase {
             e.printStackTrace();
             return null;
         }
-        PropertyDescriptor pd15 = pd;
+        PropertyDescriptor onmouseover_Descr = pd;
 
         // onmouseup
         try {
@@ -355,7 +355,7 @@ public class PBeanInfo extends HtmlBeanInfoBase {
             e.printStackTrace();
             return null;
         }
-        PropertyDescriptor pd16 = pd;
+        PropertyDescriptor onmouseup_Descr = pd;
 
         // style
         try {
@@ -370,7 +370,7 @@ public class PBeanInfo extends HtmlBeanInfoBase {
             e.printStackTrace();
             return null;
         }
-        PropertyDescriptor pd17 = pd;
+        PropertyDescriptor style_Descr = pd;
 
         // title
         try {
@@ -385,7 +385,7 @@ public class PBeanInfo extends HtmlBeanInfoBase {
             e.printStackTrace();
             return null;
         }
-        PropertyDescriptor pd18 = pd;
+        PropertyDescriptor title_Descr = pd;
 
         // xmlLang
         try {
@@ -402,11 +402,15 @@ public class PBeanInfo extends HtmlBeanInfoBase {
             e.printStackTrace();
             return null;
         }
-        PropertyDescriptor pd19 = pd;
+        PropertyDescriptor xmlLang_Descr = pd;
 
         // The array order follows the blocks above, which are alphabetical by property name.
-        // Adding a property needs a new block, a new pdN and a slot here.
-        propDescriptors = new PropertyDescriptor[] {pd1, pd2, pd3, pd4, pd5, pd6, pd7, pd8, pd9, pd10, pd11, pd12, pd13, pd14, pd15, pd16, pd17, pd18, pd19};
+        // Adding a property needs a new block, a new variable and a slot here.
+        propDescriptors = new PropertyDescriptor[] {
+                align_Descr, class_Descr, classValue_Descr, dir_Descr, id_Descr,
+                lang_Descr, onclick_Descr, ondblclick_Descr, onkeydown_Descr, onkeypress_Descr,
+                onkeyup_Descr, onmousedown_Descr, onmousemove_Descr, onmouseout_Descr, onmouseover_Descr,
+                onmouseup_Descr, style_Descr, title_Descr, xmlLang_Descr};
         // The array passed here is the same one that was just cached, so any changes it makes
         // persist in later calls.
         annotatePropertyDescriptors(propDescriptors);
